@@ -103,6 +103,7 @@ public class ResultCodes {
             case INVALID_ERS_REFERENCE:         return "INVALID_ERS_REFERENCE";
             case INVALID_PARAMETER:             return "INVALID_PARAMETER";
             case TIMEOUT:                       return "TIMEOUT";
+            case UNSUPPORTED_OPERATION:         return "UNSUPPORTED_OPERATION";
             case TRANSACTION_ROLLED_BACK:       return "TRANSACTION_ROLLED_BACK";
             case INTERNAL_ERROR:                return "INTERNAL_ERROR";
             // Any value without a case is still printable, e.g. 50 gives "UNKNOWN ResultCode =

@@ -50,6 +50,6 @@ public interface ERSWSExternalClientCallback {
 	 *
 	 * @return The response, containing the result of this call.
 	 */
-	@WebMethod(operationName="sendInvoice") public ERSWSCallbackResponse invoicePaid( @WebParam (name="context") ClientContext clientContext,
+	@WebMethod(operationName="invoicePaid") public ERSWSCallbackResponse invoicePaid( @WebParam (name="context") ClientContext clientContext,
 			@WebParam (name="invoice") Invoice invoice );	
 }

@@ -15,6 +15,7 @@ import com.sytevel.ers.client.externalws.dto.ERSHashtableParameter;
 import com.sytevel.ers.client.externalws.dto.GetClientAccountsResponseData;
 import com.sytevel.ers.client.externalws.dto.GetClientStatusResponseData;
 import com.sytevel.ers.client.externalws.dto.GetSubscriberResponseData;
+import com.sytevel.ers.client.externalws.dto.ReportData;
 import com.sytevel.ers.client.externalws.dto.ReportResponseData;
 import com.sytevel.ers.client.externalws.dto.ReserveVoucherResponseData;
 import com.sytevel.ers.client.externalws.dto.Response;
@@ -25,6 +26,7 @@ import com.sytevel.ers.client.externalws.dto.VoucherSaleData;
 import java.io.File;
 import java.io.FileInputStream;
 import java.net.InetAddress;
+import java.net.URI;
 import java.net.UnknownHostException;
 import java.security.KeyStore;
 import java.util.Date;
@@ -44,8 +46,8 @@ import org.apache.cxf.service.invoker.BeanInvoker;
 import org.apache.cxf.transport.http_jetty.JettyHTTPServerEngineFactory;
 
 /**
- * Stub implementation of ERSClientInterface that answers with fixed canned data and logs calls to
- * stderr; main publishes it as a CXF JAX-WS endpoint.
+ * Stub implementation of ERSClientInterface that answers with test data built from each request and
+ * logs calls to stderr; main publishes it as a CXF JAX-WS endpoint.
  */
 public class TestServer implements ERSClientInterface {
 
@@ -81,7 +83,7 @@ public class TestServer implements ERSClientInterface {
 		response.setVoucher(voucher);
 		response.setProductName("Voucher 10 EUR");
 		response.setProductSKU("V100");
-		response.setProductSKU("14237492734473");
+		response.setProductEAN("14237492734473");
 		response.setReceipt("Test receipt, useless voucher");
 		System.err.println("Response:" + response.toString());
 		return response;
@@ -117,7 +119,12 @@ public class TestServer implements ERSClientInterface {
 	 */
 	@Override
 	public CancelVoucherResponseData cancelTransaction(ClientContext context,ClientTransactionData transactionData, String ersReference,String verificationCode, String reasonCode, String reason) {
-		return null;
+		System.err.println("cancelTransaction(context="+context+" transactionData="+transactionData+" ersReference="+ersReference+" reasonCode="+reasonCode+" reason="+reason+")");
+		CancelVoucherResponseData response=new CancelVoucherResponseData();
+		response.setResultCode(0);
+		response.setErsReference(ersReference);
+		response.setReceipt("Transaction "+ersReference+" cancelled: "+reason);
+		return response;
 	}
 	
 	@Override
@@ -146,7 +153,7 @@ public class TestServer implements ERSClientInterface {
 		response.setVoucher(voucher);
 		response.setProductName("Voucher 10 EUR");
 		response.setProductSKU("V100");
-		response.setProductSKU("14237492734473");
+		response.setProductEAN("14237492734473");
 		response.setReceipt("Test receipt, useless voucher");
 		System.err.println("Response:" + response.toString());
 		return response;
@@ -154,28 +161,49 @@ public class TestServer implements ERSClientInterface {
 
 	@Override
 	public Response cancelVoucherReservation(ClientContext context,String ersReference){
-		return null;
+		System.err.println("cancelVoucherReservation(context="+context+" ersReference="+ersReference+")");
+		return referenceResponse(ersReference);
 	}
 
 	@Override
 	public Response prepareTopup(ClientContext context,ClientTransactionData transactionData, String productId, String receiverAccount, Amount amount,
 			Boolean receiverAsMSISDN, Boolean receiverMandatory){
-		return null;
+		System.err.println("prepareTopup(context="+context+" transactionData="+transactionData+" productId="+productId+" receiverAccount="+receiverAccount+" amount="+amount+")");
+		// A new reference for each call; nothing is kept, so commitTopup accepts any reference.
+		return referenceResponse(String.valueOf(System.currentTimeMillis()));
 	}
 
 	@Override
 	public TopupResponseData commitTopup(ClientContext context,ClientTransactionData transactionData, String ersReference, String receiptFormatId){
-		return null;
+		System.err.println("commitTopup(context="+context+" transactionData="+transactionData+" ersReference="+ersReference+" receiptFormatId="+receiptFormatId+")");
+		TopupResponseData response=new TopupResponseData();
+		response.setResultCode(0);
+		response.setErsReference(ersReference);
+		response.setSenderReceipt("Topup "+ersReference+" committed");
+		response.setReceiverReceipt("You have been topped up, reference "+ersReference);
+		return response;
 	}
 
 	@Override
 	public Response cancelTopup(ClientContext context,ClientTransactionData transactionData, String ersReference){
-		return null;
+		System.err.println("cancelTopup(context="+context+" transactionData="+transactionData+" ersReference="+ersReference+")");
+		return referenceResponse(ersReference);
+	}
+
+	private static Response referenceResponse(String ersReference) {
+		Response response=new Response();
+		response.setResultCode(0);
+		response.setErsReference(ersReference);
+		return response;
 	}
 
 	@Override
 	public ReportResponseData executeReport(ClientContext context,ClientTransactionData transactionData, String reportId, String lanugate, ERSHashtableParameter parameters) {
-		return null;
+		System.err.println("executeReport(context="+context+" transactionData="+transactionData+" reportId="+reportId+" language="+lanugate+" parameters="+parameters+")");
+		ReportResponseData response=new ReportResponseData();
+		response.setResultCode(0);
+		response.setReportData(new ReportData(reportId, "Report "+reportId+" ("+lanugate+") parameters "+parameters));
+		return response;
 	}
 	
 	public static void main(String[] args) {
@@ -218,7 +246,7 @@ public class TestServer implements ERSClientInterface {
 		if (wsUrl.toUpperCase().startsWith("HTTPS")) {
 			// The same upper-cased test as above, so TLS is set up only when the earlier keystore
 			// check has already passed.
-			svrFactory = configureSSLOnTheServer(keystore, keystorePassword,svrFactory,8910);
+			svrFactory = configureSSLOnTheServer(keystore, keystorePassword,svrFactory,URI.create(wsUrl).getPort());
 		}
 		// Every request is dispatched to this single TestServer instance, so any field added to
 		// the class would be shared by all callers.
@@ -283,8 +311,7 @@ public class TestServer implements ERSClientInterface {
 
             //set params
             JettyHTTPServerEngineFactory factory = new JettyHTTPServerEngineFactory();
-             // Parameters are keyed by port. The caller passes 8910, which is the port in the
-             // default URL.
+             // Parameters are keyed by port. The caller passes the port of the URL it publishes.
              factory.setTLSServerParametersForPort(port, tlsParams);
 
         } catch (Exception ioe) {
@@ -295,15 +322,27 @@ public class TestServer implements ERSClientInterface {
     }
 @Override
 public BuyVouchersResponseData buyVouchers(ClientContext context,ClientTransactionData transactionData, String productId,int quantity, boolean reportAsSoldOnDirectly){
-	return new BuyVouchersResponseData(97);
+	System.err.println("buyVouchers(context="+context+" transactionData="+transactionData+" productId="+productId+" count="+quantity+")");
+	BuyVouchersResponseData response=new BuyVouchersResponseData(0);
+	Vector<VoucherData> vouchers=new Vector<VoucherData>();
+	for (int i=0;i<quantity;i++) {
+		vouchers.add(new VoucherData(String.valueOf(1234000001L+i),String.valueOf(437894792349L+i),new Date()));
+	}
+	response.setVouchers(vouchers);
+	return response;
 }
 @Override
 public Response reportVouchersSoldOn(ClientContext context,ClientTransactionData transactionData, Vector<VoucherSaleData> vouchers){
-	return new Response(97);
+	System.err.println("reportVouchersSoldOn(context="+context+" transactionData="+transactionData+")");
+	for (VoucherSaleData sale:vouchers) {
+		System.err.println("Sold on:"+sale);
+	}
+	return new Response(0);
 }	
 @Override
 public Response requestAdminUserTransaction(ClientContext context,AdminUserOperation operation,AdminUser adminUser,String adminPassword){
-	return null;
+	System.err.println("requestAdminUserTransaction(context="+context+" operation="+operation+" adminUser="+adminUser+")");
+	return new Response(0,operation+" done for "+adminUser+"!");
 }
 
 @Override
