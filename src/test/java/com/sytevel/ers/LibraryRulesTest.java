@@ -66,6 +66,9 @@ public class LibraryRulesTest {
         assertEquals(new BigDecimal("12.50"), amount.getValue());
         assertEquals(new Amount(new BigDecimal("12.5"), "EUR"), amount);
         assertNotEquals(new Amount(new BigDecimal("12.50"), "SEK"), amount);
+        assertEquals(new Amount(new BigDecimal("12.5"), "EUR").hashCode(), amount.hashCode());
+        assertNotEquals(new Amount(), amount);
+        assertEquals(new Amount(), new Amount(0, null));
 
         Amount negated = amount.clone().negate();
         assertTrue(amount.isPositive());
@@ -76,6 +79,8 @@ public class LibraryRulesTest {
 
         com.sytevel.ers.interfaces.external.data.Amount external = new com.sytevel.ers.interfaces.external.data.Amount(1234, 2, "SEK");
         assertEquals(new com.sytevel.ers.interfaces.external.data.Amount(new BigDecimal("12.340"), "SEK"), external);
+        assertEquals(new com.sytevel.ers.interfaces.external.data.Amount(new BigDecimal("12.340"), "SEK").hashCode(), external.hashCode());
+        assertNotEquals(new com.sytevel.ers.interfaces.external.data.Amount(), external);
         assertTrue(external.clone().negate().isNegative());
         assertTrue(external.isPositive());
         assertTrue(external.negate().isNegative());

@@ -71,9 +71,16 @@ public class ClientJobsTest {
     public void a2TestServerAndTestClientOverHttpsOnAnotherPort() throws Exception {
         String out = run("S\n\n\nQ\n", () -> TestClient.main(new String[] {HTTPS_URL, "RESELLER:test/9900/1234", KEYSTORE, KEYSTORE_PASSWORD}));
         assertThat(out, containsString("GetBalanceResponseData[resultCode=0errorDescription=SUCCESS receipt=Your balance is 15,45 EUR]"));
+
+        // The test certificate names localhost and 127.0.0.1 only, so a server reached at
+        // 127.0.0.2 is refused.
+        TestServer.main(new String[] {"https://127.0.0.2:18913/client", KEYSTORE, KEYSTORE_PASSWORD});
+        String otherHost = run("S\n\n\nQ\n", () -> TestClient.main(new String[] {"https://127.0.0.2:18913/client", "RESELLER:test/9900/1234", KEYSTORE, KEYSTORE_PASSWORD}));
+        assertThat(otherHost, containsString("No name matching 127.0.0.2 found"));
+        assertThat(otherHost, not(containsString("Your balance")));
     }
 
-    @Test
+    @Test(timeout = 60000)
     public void a3TestClientMenu() throws Exception {
         // S, B, R then A (cancels the reservation), R then C (buys it), X with a typed reference, Q.
         String out = run("S\n\n\nB\n\n\n\n\n\nR\n\n\n\nA\n\n\nR\n\n\n\nC\n\n\nX\n\n777\n\n\nQ\n",
@@ -85,6 +92,10 @@ public class ClientJobsTest {
         assertThat(out, containsString("ERS Reference (123474394):resultCode=0ersReference=123474394errorDescription"));
         assertThat(out, containsString("resultCode=0ersReference=777errorDescription=SUCCESS"));
         assertThat(out, not(containsString("Exception")));
+
+        // At the end of standard input the client quits, as on Q.
+        String ended = run("S\n\n\n", () -> TestClient.main(new String[] {HTTP_URL, "RESELLER:test/9900/1234"}));
+        assertEquals(1, ended.split("Your balance", -1).length - 1);
     }
 
     @Test

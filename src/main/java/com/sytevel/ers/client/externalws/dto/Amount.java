@@ -3,6 +3,7 @@ package com.sytevel.ers.client.externalws.dto;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.util.Objects;
 
 /**
  * Money value paired with a currency code. BigDecimal keeps the exact decimal digits and scale
@@ -58,7 +59,12 @@ public class Amount implements Serializable {
 	    
 	    Amount b = (Amount)arg;
 	    // compareTo ignores scale, so 12.5 and 12.50 in the same currency are equal.
-	    return getCurrency().equals(b.getCurrency()) && (getValue().compareTo(b.getValue()) == 0);	    
+	    return Objects.equals(getCurrency(), b.getCurrency()) && (getValue().compareTo(b.getValue()) == 0);	    
+	}
+	
+	public int hashCode() {
+		// Trailing zeros are stripped, so amounts that equals finds equal hash alike.
+		return Objects.hash(currency, value.stripTrailingZeros());
 	}
 	
 	public String toString() {

@@ -35,6 +35,7 @@ public class TestClient {
   String productId = "10";
   String clientTag = "TEST";
   String ersReference = "";
+  boolean endOfInput;
 
   public TestClient(String wsUrl, ClientContext context, String keystorePath, String keystorePassword) throws Exception {
     this.context = context;
@@ -75,7 +76,7 @@ public class TestClient {
 
     try{
       TLSClientParameters tlsParams = new TLSClientParameters();
-      tlsParams.setDisableCNCheck(true);
+      tlsParams.setDisableCNCheck(false);
 
       KeyStore keyStore = KeyStore.getInstance("JKS");
       File truststore = new File(keystorePath);
@@ -154,7 +155,8 @@ public class TestClient {
         System.err.println("A - Cancel reserved voucher/abort");
         System.err.println("Q - Quit");
         String command = client.readString(">", "S");
-        switch (command.toUpperCase().charAt(0)) {
+        // At the end of standard input there are no more commands: quit as Q does.
+        switch (client.endOfInput ? 'Q' : command.toUpperCase().charAt(0)) {
           case 'Q': {
             return;
           }
@@ -311,6 +313,7 @@ public class TestClient {
     System.err.print(":");
 
     String value =  in.readLine();
+    endOfInput = value == null;
     if(value==null||value.length()==0){
       value = defaultValue;
     }

@@ -3,6 +3,7 @@ package com.sytevel.ers.interfaces.external.data;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.util.Objects;
 
 /**
  * Money value paired with a currency code. The value defaults to zero, but the currency may be
@@ -42,14 +43,20 @@ public class Amount implements Serializable {
 
     @Override
     public boolean equals(Object arg) {
-        // Values are compared with compareTo, so 1.0 and 1.00 are equal. A null currency on this
-        // side throws NullPointerException.
+        // Values are compared with compareTo, so 1.0 and 1.00 are equal. Two null currencies are
+        // equal.
         if (!(arg instanceof Amount)) {
             return false;
         } else {
             Amount b = (Amount) arg;
-            return getCurrency().equals(b.getCurrency()) && getValue().compareTo(b.getValue()) == 0;
+            return Objects.equals(getCurrency(), b.getCurrency()) && getValue().compareTo(b.getValue()) == 0;
         }
+    }
+
+    @Override
+    public int hashCode() {
+        // Trailing zeros are stripped, so 1.0 and 1.00 hash alike, as equals finds them equal.
+        return Objects.hash(currency, value.stripTrailingZeros());
     }
 
     @Override

@@ -21,6 +21,8 @@ public class ERSWSCallbackResultCodes {
 		switch (resultCode) {
 		case SUCCESS:
 			return "SUCCESS";
+		case INVOICE_DENIED:
+			return "INVOICE_DENIED";
 
 		default:
 			return "UNKNOWN ERSWSResultCode = " + resultCode;
