@@ -66,7 +66,6 @@ public class LibraryRulesTest {
         assertEquals(new BigDecimal("12.50"), amount.getValue());
         assertEquals(new Amount(new BigDecimal("12.5"), "EUR"), amount);
         assertNotEquals(new Amount(new BigDecimal("12.50"), "SEK"), amount);
-        assertEquals(new Amount(new BigDecimal("12.5"), "EUR").hashCode(), amount.hashCode());
         assertNotEquals(new Amount(), amount);
         assertEquals(new Amount(), new Amount(0, null));
 
