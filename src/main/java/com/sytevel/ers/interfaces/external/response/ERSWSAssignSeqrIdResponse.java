@@ -36,7 +36,7 @@ public class ERSWSAssignSeqrIdResponse extends ERSWSResponse {
 	 * Result code 0 with its looked-up text marks success and carries the reference.
 	 */
 	public ERSWSAssignSeqrIdResponse(String ersReference) {
-		super(0, ERSWSResultCodes.getResultDescription(0));
+		super(ERSWSResultCodes.SUCCESS, ERSWSResultCodes.getResultDescription(ERSWSResultCodes.SUCCESS));
 		this.ersReference = ersReference;
 	}
 

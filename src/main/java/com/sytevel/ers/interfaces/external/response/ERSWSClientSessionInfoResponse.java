@@ -22,8 +22,8 @@ public class ERSWSClientSessionInfoResponse extends ERSWSResponse {
 	 * changes to it show in this response.
 	 */
 	public ERSWSClientSessionInfoResponse(Map<String,String> params) {
-		super(0,ERSWSResultCodes
-				.getResultDescription(0));
+		super(ERSWSResultCodes.SUCCESS,ERSWSResultCodes
+				.getResultDescription(ERSWSResultCodes.SUCCESS));
 		this.parameters = params;
 	}
 

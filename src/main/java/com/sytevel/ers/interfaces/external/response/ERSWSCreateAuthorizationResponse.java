@@ -49,7 +49,7 @@ public class ERSWSCreateAuthorizationResponse extends ERSWSResponse {
 	 * unnoticed, since both are Strings.
 	 */
 	public ERSWSCreateAuthorizationResponse(String authorizationKey,String publicQR,String privateQR) {
-		super(0, ERSWSResultCodes.getResultDescription(0));
+		super(ERSWSResultCodes.SUCCESS, ERSWSResultCodes.getResultDescription(ERSWSResultCodes.SUCCESS));
 		this.authorizationKey = authorizationKey;
 		this.privateQRCode = privateQR;
 		this.publicQRCode = publicQR;

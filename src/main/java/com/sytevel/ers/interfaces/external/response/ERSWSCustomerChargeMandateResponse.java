@@ -42,8 +42,8 @@ public class ERSWSCustomerChargeMandateResponse extends ERSWSResponse {
 	 */
 	public ERSWSCustomerChargeMandateResponse(String authorizationKey,
 			String qrCode) {
-		super(0,
-				ERSWSResultCodes.getResultDescription(0));
+		super(ERSWSResultCodes.SUCCESS,
+				ERSWSResultCodes.getResultDescription(ERSWSResultCodes.SUCCESS));
 		this.authorizationKey = authorizationKey;
 		this.qrCode = qrCode;		
 	}

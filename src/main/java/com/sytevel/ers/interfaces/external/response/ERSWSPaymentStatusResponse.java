@@ -58,8 +58,8 @@ public class ERSWSPaymentStatusResponse extends ERSWSResponse {
 	 */
 	public ERSWSPaymentStatusResponse(InvoiceStatus status, Receipt receipt,
 			int version, List<CustomerToken> customerTokens) {
-		super(0,
-				ERSWSResultCodes.getResultDescription(0));
+		super(ERSWSResultCodes.SUCCESS,
+				ERSWSResultCodes.getResultDescription(ERSWSResultCodes.SUCCESS));
 		this.status = status;
 		this.receipt = receipt;
 		this.version = version;

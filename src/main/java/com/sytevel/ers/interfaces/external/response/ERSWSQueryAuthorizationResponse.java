@@ -69,7 +69,7 @@ public class ERSWSQueryAuthorizationResponse extends ERSWSResponse {
 	 * success.
 	 */
 	public ERSWSQueryAuthorizationResponse(Principal principalInfo, Terminal terminalInfo, int authorizationLevel) {
-		super(0, ERSWSResultCodes.getResultDescription(0));
+		super(ERSWSResultCodes.SUCCESS, ERSWSResultCodes.getResultDescription(ERSWSResultCodes.SUCCESS));
 		this.principalInfo = principalInfo;
 		this.terminalInfo = terminalInfo;
 		this.authenticationLevel = authorizationLevel;

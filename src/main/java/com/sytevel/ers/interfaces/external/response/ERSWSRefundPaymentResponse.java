@@ -34,7 +34,7 @@ public class ERSWSRefundPaymentResponse extends ERSWSResponse {
 	 * Success response with code 0 carrying the refund reference.
 	 */
 	public ERSWSRefundPaymentResponse(String ersReference) {
-		super(0, ERSWSResultCodes.getResultDescription(0));
+		super(ERSWSResultCodes.SUCCESS, ERSWSResultCodes.getResultDescription(ERSWSResultCodes.SUCCESS));
 		this.ersReference = ersReference;
 	}
 

@@ -31,7 +31,7 @@ public class ERSWSRegisterTerminalResponse extends ERSWSResponse {
 	 * Success response with code 0 carrying the new terminal id.
 	 */
 	public ERSWSRegisterTerminalResponse(String terminalId) {
-		super(0, ERSWSResultCodes.getResultDescription(0));
+		super(ERSWSResultCodes.SUCCESS, ERSWSResultCodes.getResultDescription(ERSWSResultCodes.SUCCESS));
 		this.terminalId = terminalId;
 	}
 
