@@ -1,5 +1,6 @@
 package com.sytevel.ers.client.externalws.samples;
 
+import com.sytevel.ers.client.externalws.ResultCodes;
 import com.sytevel.ers.client.externalws.dto.BuyVoucherResponseData;
 import com.sytevel.ers.client.externalws.dto.ClientContext;
 import com.sytevel.ers.client.externalws.dto.ClientTransactionData;
@@ -35,7 +36,7 @@ public class BuyVoucherSample {
             BuyVoucherResponseData response = client.getClientInterface().buyVoucher(context,transactionData,productId,receiptFormatId);
             
             switch (response.getResultCode()) {
-            case 0:
+            case ResultCodes.SUCCESS:
                 System.err.println("SUCCESS!");
                 if (response.getReceipt() != null) {
                     System.err.println("RECEIPT:"+response.getReceipt());

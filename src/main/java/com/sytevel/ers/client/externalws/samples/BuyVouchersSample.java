@@ -1,5 +1,6 @@
 package com.sytevel.ers.client.externalws.samples;
 
+import com.sytevel.ers.client.externalws.ResultCodes;
 import com.sytevel.ers.client.externalws.dto.BuyVouchersResponseData;
 import com.sytevel.ers.client.externalws.dto.ClientContext;
 import com.sytevel.ers.client.externalws.dto.ClientTransactionData;
@@ -37,7 +38,7 @@ public class BuyVouchersSample {
             BuyVouchersResponseData response = client.getClientInterface().buyVouchers(context,transactionData,productId,10,pinSaleOriented);
             
             switch (response.getResultCode()) {
-            case 0:
+            case ResultCodes.SUCCESS:
                 System.err.println("SUCCESS!");              
                 System.err.println("Bought:");
                 
@@ -66,7 +67,7 @@ public class BuyVouchersSample {
                 // A reporting failure is printed on its own; the purchase itself already
                 // succeeded.
                 switch (reportSoldResponse.getResultCode()) {
-                case 0:
+                case ResultCodes.SUCCESS:
                     System.err.println("SUCCESS REPORTING!");
                     break;
                 default:

@@ -1,5 +1,6 @@
 package com.sytevel.ers.client.externalws.samples;
 
+import com.sytevel.ers.client.externalws.ResultCodes;
 import com.sytevel.ers.client.externalws.dto.ClientContext;
 import com.sytevel.ers.client.externalws.dto.ClientTransactionData;
 import com.sytevel.ers.client.externalws.dto.Response;
@@ -31,7 +32,7 @@ public class CancelTopupSample {
                     .cancelTopup(context, transactionData, ersReference);
 
             switch (response.getResultCode()) {
-                case 0:
+                case ResultCodes.SUCCESS:
                     System.err.println("SUCCESS");
                     // Prints resultCode, plus ersReference and errorDescription when set.
                     System.err.println(response.toString());

@@ -1,5 +1,6 @@
 package com.sytevel.ers.client.externalws.samples;
 
+import com.sytevel.ers.client.externalws.ResultCodes;
 import com.sytevel.ers.client.externalws.dto.ClientContext;
 import com.sytevel.ers.client.externalws.dto.ClientTransactionData;
 import com.sytevel.ers.client.externalws.dto.TopupResponseData;
@@ -34,7 +35,7 @@ public class CommitTopupSample {
                             receiptFormatId);
 
             switch (response.getResultCode()) {
-                case 0:
+                case ResultCodes.SUCCESS:
                     System.err.println("SUCCESS");
                     // Prints only the fields the server filled in; null ones are left out.
                     System.err.println(response.toString());

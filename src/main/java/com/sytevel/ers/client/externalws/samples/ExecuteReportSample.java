@@ -1,5 +1,6 @@
 package com.sytevel.ers.client.externalws.samples;
 
+import com.sytevel.ers.client.externalws.ResultCodes;
 import com.sytevel.ers.client.externalws.dto.ClientContext;
 import com.sytevel.ers.client.externalws.dto.ClientTransactionData;
 import com.sytevel.ers.client.externalws.dto.ERSHashtableParameter;
@@ -37,7 +38,7 @@ public class ExecuteReportSample {
                             language, reportParameters);
 
             switch (response.getResultCode()) {
-                case 0:
+                case ResultCodes.SUCCESS:
                     System.err.println("SUCCESS");
                     // reportData appears in the output only when the server returned one.
                     System.err.println(response.toString());

@@ -1,5 +1,6 @@
 package com.sytevel.ers.client.externalws.samples;
 
+import com.sytevel.ers.client.externalws.ResultCodes;
 import com.sytevel.ers.client.externalws.dto.ClientContext;
 import com.sytevel.ers.client.externalws.dto.GetClientAccountsResponseData;
 
@@ -25,7 +26,7 @@ public class GetClientAccountsSample {
             GetClientAccountsResponseData response = client.getClientInterface().getClientAccounts(context, clientMSISDN);
             
             switch (response.getResultCode()) {
-            case 0:
+            case ResultCodes.SUCCESS:
                 System.err.println("SUCCESS");
                 // The accounts print back to back after the base fields.
                 System.err.println(response.toString());

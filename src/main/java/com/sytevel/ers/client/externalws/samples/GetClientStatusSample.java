@@ -1,5 +1,6 @@
 package com.sytevel.ers.client.externalws.samples;
 
+import com.sytevel.ers.client.externalws.ResultCodes;
 import com.sytevel.ers.client.externalws.dto.ClientContext;
 import com.sytevel.ers.client.externalws.dto.ClientTransactionData;
 import com.sytevel.ers.client.externalws.dto.GetClientStatusResponseData;
@@ -32,7 +33,7 @@ public class GetClientStatusSample {
 
             // Any nonzero code counts as failure, and only the code is printed.
             switch (response.getResultCode()) {
-                case 0:
+                case ResultCodes.SUCCESS:
                     System.err.println("SUCCESS");
                     System.err.println(response.toString());
                     break;

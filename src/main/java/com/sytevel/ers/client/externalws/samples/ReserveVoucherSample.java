@@ -1,5 +1,6 @@
 package com.sytevel.ers.client.externalws.samples;
 
+import com.sytevel.ers.client.externalws.ResultCodes;
 import com.sytevel.ers.client.externalws.dto.BuyVoucherResponseData;
 import com.sytevel.ers.client.externalws.dto.ClientContext;
 import com.sytevel.ers.client.externalws.dto.ClientTransactionData;
@@ -45,7 +46,7 @@ public class ReserveVoucherSample {
       Response reservationResponse = client.getClientInterface().reserveVoucher(context, transactionData, productId);
 
       switch(reservationResponse.getResultCode()){
-        case 0: {
+        case ResultCodes.SUCCESS: {
           System.err.println("RESERVED VOUCHER, REFERENCE:"+reservationResponse.getErsReference());
           System.err.print("Buy? (y/n):");
           String resp = in.readLine();
@@ -53,7 +54,7 @@ public class ReserveVoucherSample {
             BuyVoucherResponseData response = client.getClientInterface().buyReservedVoucher(context, reservationResponse.getErsReference(), receiptFormatId);
 
             switch(response.getResultCode()){
-              case 0: {
+              case ResultCodes.SUCCESS: {
                 System.err.println("SUCCESS!");
                 if(response.getReceipt()!=null){
                   System.err.println("RECEIPT:"+response.getReceipt());
@@ -74,7 +75,7 @@ public class ReserveVoucherSample {
             Response response = client.getClientInterface().cancelVoucherReservation(context, reservationResponse.getErsReference());
 
             switch(response.getResultCode()){
-              case 0: {
+              case ResultCodes.SUCCESS: {
                 System.err.println("CANCELLED RESERVATION");
                 
                 break;

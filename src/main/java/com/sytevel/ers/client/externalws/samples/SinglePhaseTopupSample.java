@@ -1,5 +1,6 @@
 package com.sytevel.ers.client.externalws.samples;
 
+import com.sytevel.ers.client.externalws.ResultCodes;
 import com.sytevel.ers.client.externalws.dto.Amount;
 import com.sytevel.ers.client.externalws.dto.ClientContext;
 import com.sytevel.ers.client.externalws.dto.ClientTransactionData;
@@ -43,7 +44,7 @@ public class SinglePhaseTopupSample {
       TopupResponseData response = client.getClientInterface().topup(context, transactionData, productId, accountId, amount, receiptFormatId);
 
       switch(response.getResultCode()){
-        case 0: {
+        case ResultCodes.SUCCESS: {
           System.err.println("SUCCESS");
 
           System.err.println(response.toString()); //Contains lots of data about the transaction.

@@ -1,5 +1,6 @@
 package com.sytevel.ers.client.externalws.samples;
 
+import com.sytevel.ers.client.externalws.ResultCodes;
 import com.sytevel.ers.client.externalws.dto.Amount;
 import com.sytevel.ers.client.externalws.dto.ClientContext;
 import com.sytevel.ers.client.externalws.dto.ClientTransactionData;
@@ -45,7 +46,7 @@ public class TransferCreditSample {
       CreditTransferResponseData response = client.getClientInterface().transferCredit(context, transactionData, receiverResellerId, amount, receiptFormatId);
 
       switch(response.getResultCode()){
-        case 0: {
+        case ResultCodes.SUCCESS: {
           System.err.println("SUCCESS");
 
           System.err.println(response.toString()); //Contains lots of data about the transaction.

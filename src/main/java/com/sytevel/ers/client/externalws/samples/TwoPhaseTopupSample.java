@@ -1,5 +1,6 @@
 package com.sytevel.ers.client.externalws.samples;
 
+import com.sytevel.ers.client.externalws.ResultCodes;
 import com.sytevel.ers.client.externalws.dto.Amount;
 import com.sytevel.ers.client.externalws.dto.ClientContext;
 import com.sytevel.ers.client.externalws.dto.ClientTransactionData;
@@ -51,7 +52,7 @@ public class TwoPhaseTopupSample {
       Response response = client.getClientInterface().prepareTopup(context, transactionData, productId, accountId, amount, isAccountIdMSISDN, isDirectTopup);
 
       switch(response.getResultCode()){
-        case 0: {
+        case ResultCodes.SUCCESS: {
           System.err.println("SUCCESS");
 
           System.err.println(response.toString()); //Contains lots of data about the transaction.
@@ -66,7 +67,7 @@ public class TwoPhaseTopupSample {
             TopupResponseData topupResponse = client.getClientInterface().commitTopup(context, transactionData, response.getErsReference(), receiptFormatId);
 
             switch(topupResponse.getResultCode()){
-              case 0: {
+              case ResultCodes.SUCCESS: {
                 System.err.println("SUCCESS!");
                 if(topupResponse.getReceiverReceipt()!=null){
                   System.err.println("RECEIPT:"+topupResponse.getReceiverReceipt());
@@ -83,7 +84,7 @@ public class TwoPhaseTopupSample {
           }else{
             Response cancelResponse = client.getClientInterface().cancelTopup(context, transactionData, response.getErsReference());
             switch(cancelResponse.getResultCode()){
-              case 0: {
+              case ResultCodes.SUCCESS: {
                 System.err.println("CANCELLED TOPUP");
                 break;
               }

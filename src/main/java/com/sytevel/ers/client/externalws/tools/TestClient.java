@@ -1,6 +1,7 @@
 package com.sytevel.ers.client.externalws.tools;
 
 import com.sytevel.ers.client.externalws.ERSClientInterface;
+import com.sytevel.ers.client.externalws.ResultCodes;
 import com.sytevel.ers.client.externalws.dto.BuyVoucherResponseData;
 import com.sytevel.ers.client.externalws.dto.ClientContext;
 import com.sytevel.ers.client.externalws.dto.ClientTransactionData;
@@ -246,7 +247,7 @@ public class TestClient {
 
 
     Response response = clientInterface.reserveVoucher(context,transactionData, productId);
-    if(response.getResultCode()==0){
+    if(response.getResultCode()==ResultCodes.SUCCESS){
       ersReference = response.getErsReference();
     }
     System.err.println(response.toString());
@@ -260,7 +261,7 @@ public class TestClient {
 
     long start = System.currentTimeMillis();
     Response response = clientInterface.buyReservedVoucher(context, ersReference, receiptFormatId);
-    if(response.getResultCode()==0){
+    if(response.getResultCode()==ResultCodes.SUCCESS){
       ersReference = response.getErsReference();
     }
     System.err.println(response.toString());

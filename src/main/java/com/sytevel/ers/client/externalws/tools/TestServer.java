@@ -1,6 +1,7 @@
 package com.sytevel.ers.client.externalws.tools;
 
 import com.sytevel.ers.client.externalws.ERSClientInterface;
+import com.sytevel.ers.client.externalws.ResultCodes;
 import com.sytevel.ers.client.externalws.dto.AdminUser;
 import com.sytevel.ers.client.externalws.dto.AdminUserOperation;
 import com.sytevel.ers.client.externalws.dto.Amount;
@@ -56,14 +57,14 @@ public class TestServer implements ERSClientInterface {
 	public GetClientStatusResponseData getClientStatus(ClientContext context,String receiptFormatId) {
 		System.err.print("getBalance(context="+context+")");
 		GetClientStatusResponseData response=new GetClientStatusResponseData();		
-		response.setResultCode(0);
+		response.setResultCode(ResultCodes.SUCCESS);
 		response.setReceipt("Your balance is 15,45 EUR");
 		return response;
 	}
 
 	@Override
 	public Response changeClientPassword(ClientContext context,String newPassword) {
-		return new Response(0,"Password changed!");
+		return new Response(ResultCodes.SUCCESS,"Password changed!");
 	}
 
 	@Override
@@ -77,7 +78,7 @@ public class TestServer implements ERSClientInterface {
 		}
 		System.err.println(" productId="+productId+" receiptFormatId="+receiptFormatId+")");
 		
-		response.setResultCode(0);
+		response.setResultCode(ResultCodes.SUCCESS);
 		// The voucher data is the same on every call, apart from the current timestamp.
 		VoucherData voucher=new VoucherData("1234000001","437894792349",new Date());
 		response.setVoucher(voucher);
@@ -95,7 +96,7 @@ public class TestServer implements ERSClientInterface {
 	@Override
 	public TopupResponseData topup(ClientContext context,ClientTransactionData transactionData, String productId, String MSISDN, Amount amount,String receiptFormatId) {
 		TopupResponseData response=new TopupResponseData();
-		response.setResultCode(0);
+		response.setResultCode(ResultCodes.SUCCESS);
 		// amount must not be null, since toString() is called on it. A null MSISDN just prints as
 		// "null".
 		response.setSenderReceipt("You have topped up "+MSISDN+" with "+amount.toString());	
@@ -108,7 +109,7 @@ public class TestServer implements ERSClientInterface {
 	@Override
 	public CreditTransferResponseData transferCredit(ClientContext context,ClientTransactionData transactionData, String receiverResellerId,Amount amount, String receiptFormatId) {
 		CreditTransferResponseData response=new CreditTransferResponseData();
-		response.setResultCode(0);
+		response.setResultCode(ResultCodes.SUCCESS);
 		// amount must not be null, since toString() is called on it.
 		response.setReceipt("You have transfered "+amount.toString()+" to "+receiverResellerId);
 		return response;
@@ -121,7 +122,7 @@ public class TestServer implements ERSClientInterface {
 	public CancelVoucherResponseData cancelTransaction(ClientContext context,ClientTransactionData transactionData, String ersReference,String verificationCode, String reasonCode, String reason) {
 		System.err.println("cancelTransaction(context="+context+" transactionData="+transactionData+" ersReference="+ersReference+" reasonCode="+reasonCode+" reason="+reason+")");
 		CancelVoucherResponseData response=new CancelVoucherResponseData();
-		response.setResultCode(0);
+		response.setResultCode(ResultCodes.SUCCESS);
 		response.setErsReference(ersReference);
 		response.setReceipt("Transaction "+ersReference+" cancelled: "+reason);
 		return response;
@@ -137,7 +138,7 @@ public class TestServer implements ERSClientInterface {
 		System.err.println(" productId="+productId+")");
 
 		ReserveVoucherResponseData response=new ReserveVoucherResponseData();
-		response.setResultCode(0);
+		response.setResultCode(ResultCodes.SUCCESS);
 		response.setErsReference("123474394");
 		return response;
 	}
@@ -146,7 +147,7 @@ public class TestServer implements ERSClientInterface {
 	public BuyVoucherResponseData buyReservedVoucher(ClientContext context,String ersReference, String receiptFormatId){
 		BuyVoucherResponseData response=new BuyVoucherResponseData();
 		
-		response.setResultCode(0);
+		response.setResultCode(ResultCodes.SUCCESS);
 		// The reference is ignored, and the response matches buyVoucher apart from the request
 		// logging.
 		VoucherData voucher=new VoucherData("1234000001","437894792349",new Date());
@@ -177,7 +178,7 @@ public class TestServer implements ERSClientInterface {
 	public TopupResponseData commitTopup(ClientContext context,ClientTransactionData transactionData, String ersReference, String receiptFormatId){
 		System.err.println("commitTopup(context="+context+" transactionData="+transactionData+" ersReference="+ersReference+" receiptFormatId="+receiptFormatId+")");
 		TopupResponseData response=new TopupResponseData();
-		response.setResultCode(0);
+		response.setResultCode(ResultCodes.SUCCESS);
 		response.setErsReference(ersReference);
 		response.setSenderReceipt("Topup "+ersReference+" committed");
 		response.setReceiverReceipt("You have been topped up, reference "+ersReference);
@@ -192,7 +193,7 @@ public class TestServer implements ERSClientInterface {
 
 	private static Response referenceResponse(String ersReference) {
 		Response response=new Response();
-		response.setResultCode(0);
+		response.setResultCode(ResultCodes.SUCCESS);
 		response.setErsReference(ersReference);
 		return response;
 	}
@@ -201,7 +202,7 @@ public class TestServer implements ERSClientInterface {
 	public ReportResponseData executeReport(ClientContext context,ClientTransactionData transactionData, String reportId, String lanugate, ERSHashtableParameter parameters) {
 		System.err.println("executeReport(context="+context+" transactionData="+transactionData+" reportId="+reportId+" language="+lanugate+" parameters="+parameters+")");
 		ReportResponseData response=new ReportResponseData();
-		response.setResultCode(0);
+		response.setResultCode(ResultCodes.SUCCESS);
 		response.setReportData(new ReportData(reportId, "Report "+reportId+" ("+lanugate+") parameters "+parameters));
 		return response;
 	}
@@ -323,7 +324,7 @@ public class TestServer implements ERSClientInterface {
 @Override
 public BuyVouchersResponseData buyVouchers(ClientContext context,ClientTransactionData transactionData, String productId,int quantity, boolean reportAsSoldOnDirectly){
 	System.err.println("buyVouchers(context="+context+" transactionData="+transactionData+" productId="+productId+" count="+quantity+")");
-	BuyVouchersResponseData response=new BuyVouchersResponseData(0);
+	BuyVouchersResponseData response=new BuyVouchersResponseData(ResultCodes.SUCCESS);
 	Vector<VoucherData> vouchers=new Vector<VoucherData>();
 	for (int i=0;i<quantity;i++) {
 		vouchers.add(new VoucherData(String.valueOf(1234000001L+i),String.valueOf(437894792349L+i),new Date()));
@@ -337,19 +338,19 @@ public Response reportVouchersSoldOn(ClientContext context,ClientTransactionData
 	for (VoucherSaleData sale:vouchers) {
 		System.err.println("Sold on:"+sale);
 	}
-	return new Response(0);
+	return new Response(ResultCodes.SUCCESS);
 }	
 @Override
 public Response requestAdminUserTransaction(ClientContext context,AdminUserOperation operation,AdminUser adminUser,String adminPassword){
 	System.err.println("requestAdminUserTransaction(context="+context+" operation="+operation+" adminUser="+adminUser+")");
-	return new Response(0,operation+" done for "+adminUser+"!");
+	return new Response(ResultCodes.SUCCESS,operation+" done for "+adminUser+"!");
 }
 
 @Override
 public GetClientAccountsResponseData getClientAccounts(ClientContext context, String MSISDN)
 {
 	GetClientAccountsResponseData response=new GetClientAccountsResponseData();
-	response.setResultCode(0);
+	response.setResultCode(ResultCodes.SUCCESS);
 	// The MSISDN is echoed back unchanged, and there is always exactly one account with a fixed
 	// balance of 20 EUR.
 	response.setClientMSISDN(MSISDN);	
@@ -365,7 +366,7 @@ public GetClientAccountsResponseData getClientAccounts(ClientContext context, St
 public GetSubscriberResponseData getSubscriber(ClientContext context, String MSISDN)
 {
 	GetSubscriberResponseData response=new GetSubscriberResponseData();
-	response.setResultCode(0);
+	response.setResultCode(ResultCodes.SUCCESS);
 	// The MSISDN is echoed back unchanged, and there is always exactly one account with a fixed
 	// balance of 20 EUR.
 	response.setSubscriberMSISDN(MSISDN);	

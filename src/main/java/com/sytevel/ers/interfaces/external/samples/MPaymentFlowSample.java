@@ -5,6 +5,7 @@ import com.sytevel.ers.interfaces.external.data.ClientContext;
 import com.sytevel.ers.interfaces.external.data.Invoice;
 import com.sytevel.ers.interfaces.external.data.PrincipalId;
 import com.sytevel.ers.interfaces.external.response.ERSWSPaymentStatusResponse;
+import com.sytevel.ers.interfaces.external.response.ERSWSResultCodes;
 import com.sytevel.ers.interfaces.external.response.ERSWSSendInvoiceResponse;
 
 public class MPaymentFlowSample {
@@ -48,7 +49,7 @@ public class MPaymentFlowSample {
         ERSWSSendInvoiceResponse response = ersClient.getExternalClientService().sendInvoice(context, invoice, null);
 
         // Only result code 0 counts as success; any other code stops before polling starts.
-        if (response.getResultCode() != 0) {
+        if (response.getResultCode() != ERSWSResultCodes.SUCCESS) {
             System.out.println(String.format("Error issuing an invoice: %s (%d)", response.getResultDescription(), response.getResultCode()));
             return;
         } else {
@@ -71,7 +72,7 @@ public class MPaymentFlowSample {
                     (paymentStatus == null ? 0 : paymentStatus.getVersion()));
 
             // Any non-zero result code ends main here, so the switch below is never reached.
-            if (paymentStatus.getResultCode() != 0) {
+            if (paymentStatus.getResultCode() != ERSWSResultCodes.SUCCESS) {
                 System.out.println(String.format("Error while waiting for invoice payment: %s (%d)", paymentStatus.getResultDescription(), paymentStatus.getResultCode()));
                 return;
             }

@@ -7,6 +7,7 @@ import com.sytevel.ers.interfaces.external.data.Invoice;
 import com.sytevel.ers.interfaces.external.data.PrincipalId;
 import com.sytevel.ers.interfaces.external.response.ERSWSPaymentStatusResponse;
 import com.sytevel.ers.interfaces.external.response.ERSWSResponse;
+import com.sytevel.ers.interfaces.external.response.ERSWSResultCodes;
 import com.sytevel.ers.interfaces.external.response.ERSWSSendInvoiceResponse;
 
 import java.math.BigDecimal;
@@ -41,7 +42,7 @@ public class MPaymentFlowWithLoyaltySample {
 
         ERSWSSendInvoiceResponse response = ersClient.getExternalClientService().sendInvoice(context, invoice, null);
 
-        if (response.getResultCode() != 0) {
+        if (response.getResultCode() != ERSWSResultCodes.SUCCESS) {
             System.out.println(String.format("Error issuing an invoice: %s (%d)", response.getResultDescription(), response.getResultCode()));
             return;
         } else {
@@ -63,7 +64,7 @@ public class MPaymentFlowWithLoyaltySample {
             paymentStatus = ersClient.getExternalClientService().getPaymentStatus(context, response.getInvoiceReference(),
                     (paymentStatus == null ? 0 : paymentStatus.getVersion()));
 
-            if (paymentStatus.getResultCode() != 0) {
+            if (paymentStatus.getResultCode() != ERSWSResultCodes.SUCCESS) {
                 System.out.println(String.format("Error while waiting for invoice payment: %s (%d)", paymentStatus.getResultDescription(), paymentStatus.getResultCode()));
                 return;
             }
@@ -85,7 +86,7 @@ public class MPaymentFlowWithLoyaltySample {
                         ERSWSResponse updateInvoiceResponse = ersClient.getExternalClientService().updateInvoice(context, response.getInvoiceReference(), discountedInvoice, null);
                         // A failed update ends main. The token stays in loyaltyPrograms, but no
                         // later pass runs.
-                        if (updateInvoiceResponse.getResultCode() != 0) {
+                        if (updateInvoiceResponse.getResultCode() != ERSWSResultCodes.SUCCESS) {
                             System.out.println(String.format("Error updating the invoice: %s (%d)", updateInvoiceResponse.getResultDescription(), updateInvoiceResponse.getResultCode()));
                             return;
                         }

@@ -6,6 +6,7 @@ import com.sytevel.ers.interfaces.external.data.PrincipalId;
 import com.sytevel.ers.interfaces.external.data.PrincipalPurchaseProductSpecifier;
 import com.sytevel.ers.interfaces.external.data.PurchaseOrderRow;
 import com.sytevel.ers.interfaces.external.response.ERSWSPurchaseResponse;
+import com.sytevel.ers.interfaces.external.response.ERSWSResultCodes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +65,7 @@ public static void main (String[] args) {
 
 			// Code 0 prints the ERS reference; any other code prints only the description.
 			switch (response.getResultCode()) {
-				case 0:
+				case ERSWSResultCodes.SUCCESS:
 					System.out.println("Purchase was successful. Transaction reference is " +response.getErsReference());
 					break;
 				default:

@@ -4,6 +4,7 @@ import com.sytevel.ers.interfaces.external.data.Amount;
 import com.sytevel.ers.interfaces.external.data.ClientContext;
 import com.sytevel.ers.interfaces.external.data.PrincipalAccountSpecifier;
 import com.sytevel.ers.interfaces.external.data.PrincipalId;
+import com.sytevel.ers.interfaces.external.response.ERSWSResultCodes;
 import com.sytevel.ers.interfaces.external.response.ERSWSTopupResponse;
 
 import java.math.BigDecimal;
@@ -66,7 +67,7 @@ public class RequestTopupSample {
 
 		// Code 0 prints the ERS reference; any other code prints only the description.
 		switch (response.getResultCode()) {
-			case 0:
+			case ERSWSResultCodes.SUCCESS:
 				System.out.println("Topup was successful. Transaction reference is " +response.getErsReference());
 				break;
 			default:

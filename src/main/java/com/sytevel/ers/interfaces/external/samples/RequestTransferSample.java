@@ -4,6 +4,7 @@ import com.sytevel.ers.interfaces.external.data.Amount;
 import com.sytevel.ers.interfaces.external.data.ClientContext;
 import com.sytevel.ers.interfaces.external.data.PrincipalAccountSpecifier;
 import com.sytevel.ers.interfaces.external.data.PrincipalId;
+import com.sytevel.ers.interfaces.external.response.ERSWSResultCodes;
 import com.sytevel.ers.interfaces.external.response.ERSWSTransferResponse;
 
 import java.math.BigDecimal;
@@ -63,7 +64,7 @@ public class RequestTransferSample {
 
 			// Code 0 prints the ERS reference; any other code prints only the description.
 			switch (response.getResultCode()) {
-				case 0:
+				case ERSWSResultCodes.SUCCESS:
 					System.out.println("Transfer was successful. Transaction reference is " +response.getErsReference());
 					break;
 				default:
