@@ -168,7 +168,7 @@ public class TestServer implements ERSClientInterface {
 
 	@Override
 	public Response prepareTopup(ClientContext context,ClientTransactionData transactionData, String productId, String receiverAccount, Amount amount,
-			Boolean receiverAsMSISDN, Boolean receiverMandatory){
+			Boolean isAccountIdMSISDN, Boolean isDirectTopup){
 		System.err.println("prepareTopup(context="+context+" transactionData="+transactionData+" productId="+productId+" receiverAccount="+receiverAccount+" amount="+amount+")");
 		// A new reference for each call; nothing is kept, so commitTopup accepts any reference.
 		return referenceResponse(String.valueOf(System.currentTimeMillis()));
@@ -199,11 +199,11 @@ public class TestServer implements ERSClientInterface {
 	}
 
 	@Override
-	public ReportResponseData executeReport(ClientContext context,ClientTransactionData transactionData, String reportId, String lanugate, ERSHashtableParameter parameters) {
-		System.err.println("executeReport(context="+context+" transactionData="+transactionData+" reportId="+reportId+" language="+lanugate+" parameters="+parameters+")");
+	public ReportResponseData executeReport(ClientContext context,ClientTransactionData transactionData, String reportId, String language, ERSHashtableParameter parameters) {
+		System.err.println("executeReport(context="+context+" transactionData="+transactionData+" reportId="+reportId+" language="+language+" parameters="+parameters+")");
 		ReportResponseData response=new ReportResponseData();
 		response.setResultCode(ResultCodes.SUCCESS);
-		response.setReportData(new ReportData(reportId, "Report "+reportId+" ("+lanugate+") parameters "+parameters));
+		response.setReportData(new ReportData(reportId, "Report "+reportId+" ("+language+") parameters "+parameters));
 		return response;
 	}
 	

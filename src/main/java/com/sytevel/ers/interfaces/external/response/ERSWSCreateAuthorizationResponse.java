@@ -64,11 +64,11 @@ public class ERSWSCreateAuthorizationResponse extends ERSWSResponse {
 	}
 
 	/**
-	 * @param customerToken
+	 * @param authorizationKey
 	 *            the authorizationKey to set
 	 */
-	public void setAuthorizationKey(String customerToken) {
-		this.authorizationKey = customerToken;
+	public void setAuthorizationKey(String authorizationKey) {
+		this.authorizationKey = authorizationKey;
 	}
 
 	/**

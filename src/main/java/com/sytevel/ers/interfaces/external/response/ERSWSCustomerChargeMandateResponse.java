@@ -69,11 +69,11 @@ public class ERSWSCustomerChargeMandateResponse extends ERSWSResponse {
 	}
 
 	/**
-	 * @param customerToken
+	 * @param authorizationKey
 	 *            the authorizationKey to set
 	 */
-	public void setAuthorizationKey(String customerToken) {
-		this.authorizationKey = customerToken;
+	public void setAuthorizationKey(String authorizationKey) {
+		this.authorizationKey = authorizationKey;
 	}
 
 	public String getQrCode() {

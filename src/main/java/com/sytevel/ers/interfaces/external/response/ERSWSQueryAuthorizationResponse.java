@@ -68,11 +68,11 @@ public class ERSWSQueryAuthorizationResponse extends ERSWSResponse {
 	 * The third argument is stored as authenticationLevel. Code 0 with its looked-up text marks
 	 * success.
 	 */
-	public ERSWSQueryAuthorizationResponse(Principal principalInfo, Terminal terminalInfo, int authorizationLevel) {
+	public ERSWSQueryAuthorizationResponse(Principal principalInfo, Terminal terminalInfo, int authenticationLevel) {
 		super(ERSWSResultCodes.SUCCESS, ERSWSResultCodes.getResultDescription(ERSWSResultCodes.SUCCESS));
 		this.principalInfo = principalInfo;
 		this.terminalInfo = terminalInfo;
-		this.authenticationLevel = authorizationLevel;
+		this.authenticationLevel = authenticationLevel;
 	}
 	
 
