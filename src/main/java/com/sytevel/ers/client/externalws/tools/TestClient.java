@@ -113,8 +113,6 @@ public class TestClient {
       String keystore = null;
       String keystorePassword = null;
 
-      JaxWsProxyFactoryBean factory = new JaxWsProxyFactoryBean();
-      factory.setServiceClass(ERSClientInterface.class);
       /*
       * The URL for the test client, depending on deployment will probably be different
       */

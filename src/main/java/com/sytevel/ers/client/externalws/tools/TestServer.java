@@ -264,19 +264,17 @@ public class TestServer implements ERSClientInterface {
 
             // The keystore that holds the server's own certificates, needed for SSL to work
             KeyStore keyStore = KeyStore.getInstance("JKS");
-            String password = keystorePassword;
-
             File truststore = new File(keystorePath);
             // This throws if the file is missing or the password is wrong. The catch below only
             // prints the error and returns sf unchanged, so the server still starts.
-            keyStore.load(new FileInputStream(truststore), password.toCharArray());
+            keyStore.load(new FileInputStream(truststore), keystorePassword.toCharArray());
 
             //Key managers from the keystore, default algorithm
             KeyManagerFactory keyFactory
                 = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             // Each private key must be protected by the same password as the store itself, because
             // only one password is passed.
-            keyFactory.init(keyStore, password.toCharArray());
+            keyFactory.init(keyStore, keystorePassword.toCharArray());
 
             //Set in CXF
             KeyManager keyMgrs[] = keyFactory.getKeyManagers();
@@ -286,7 +284,7 @@ public class TestServer implements ERSClientInterface {
             truststore = new File(keystorePath);
             // The same file and password are loaded again as the trust store, so the certificates
             // in the server's own keystore are the ones it trusts.
-            keyStore.load(new FileInputStream(truststore), password.toCharArray());
+            keyStore.load(new FileInputStream(truststore), keystorePassword.toCharArray());
 
             TrustManagerFactory trustFactory
                 = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
