@@ -38,8 +38,7 @@ public class ERSWSSubmitSubscriberAccountResponse
 	 */
 	public ERSWSSubmitSubscriberAccountResponse(int resultCode)
 	{
-	    // Only the code is passed up. Unlike the invoice response, no description is looked up
-	    // from ERSWSResultCodes.
+	    // Only the code is passed up; ERSWSResponse looks up the description in ERSWSResultCodes.
 	    super(resultCode);
 	}
 
